@@ -1,5 +1,7 @@
 package de.mivavex.json;
 
+import java.util.Objects;
+
 /**
  * Represents a string of Unicode characters.
  */
@@ -42,6 +44,14 @@ public class JSONString extends JSONPrimitiveValue<String> {
         } else {
             return false;
         }
+    }
+
+    /**
+     * Agrees with equals: equal strings give equal hash codes, and a null value gives 0.
+     */
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(value);
     }
 
     @Override
